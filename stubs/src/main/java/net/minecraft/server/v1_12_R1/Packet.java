@@ -1,0 +1,5 @@
+// Stand-in for the Minecraft 1.12.2 server internals.
+package net.minecraft.server.v1_12_R1;
+
+public interface Packet<T> {
+}

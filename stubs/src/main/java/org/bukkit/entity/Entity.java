@@ -1,0 +1,18 @@
+// Stand-in for the Bukkit 1.12.2 API.
+package org.bukkit.entity;
+
+import org.bukkit.Location;
+import org.bukkit.World;
+import org.bukkit.util.Vector;
+
+public interface Entity {
+	Location getLocation();
+
+	World getWorld();
+
+	boolean isDead();
+
+	boolean isInsideVehicle();
+
+	void setVelocity(Vector velocity);
+}

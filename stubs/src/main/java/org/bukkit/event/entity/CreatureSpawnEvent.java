@@ -1,0 +1,15 @@
+// Stand-in for the Bukkit 1.12.2 API.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.LivingEntity;
+
+public class CreatureSpawnEvent extends EntityEvent {
+	public CreatureSpawnEvent(LivingEntity spawnee) {
+		super(spawnee);
+	}
+
+	@Override
+	public LivingEntity getEntity() {
+		return (LivingEntity) entity;
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit 1.12.2 API.
+package org.bukkit.potion;
+
+public abstract class PotionEffectType {
+	public static final PotionEffectType SLOW = new PotionEffectType() {};
+	public static final PotionEffectType JUMP = new PotionEffectType() {};
+	public static final PotionEffectType LEVITATION = new PotionEffectType() {};
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Bukkit 1.12.2 API.
+package org.bukkit.scheduler;
+
+import org.bukkit.plugin.Plugin;
+
+import stub.Host;
+
+public abstract class BukkitRunnable implements Runnable {
+	public BukkitTask runTaskTimer(Plugin plugin, long delay, long period) {
+		return ((Host) plugin.getServer()).schedule(this, delay, period);
+	}
+}
