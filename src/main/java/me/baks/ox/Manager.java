@@ -88,9 +88,7 @@ public class Manager {
 			if(cost <= 0){
 				Utils.fillBalon(balon, oxy);
 				int val = (int) ((Utils.getValues(balon)[0]*100)/Utils.getValues(balon)[1]);
-				player.sendMessage(Config.msg_filled_free.replace("%val", val+""));
 				if(Utils.checkMax(player, balon)) {
-					Utils.fillBalon(balon, oxy);
 					player.sendMessage(Config.msg_filled_free.replace("%val", val+""));
 					return;
 				}
@@ -102,10 +100,7 @@ public class Manager {
 					if(curr >= cost){
 						plugin.econ.withdrawPlayer(player, cost);
 						Utils.fillBalon(balon, oxy);
-						player.sendMessage(Config.msg_filled_cost.replace("%val", Utils.getValues(balon)[0]+"").replace("%cost", cost+""));
 						if(Utils.checkMax(player, balon)){
-							plugin.econ.withdrawPlayer(player, cost);
-							Utils.fillBalon(balon, oxy);
 							player.sendMessage(Config.msg_filled_cost.replace("%val", Utils.getValues(balon)[0]+"").replace("%cost", cost+""));
 							return;
 						}
