@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server: it loads plug-ins, keeps worlds, players, listeners, services and timers, and ticks.
+// Stand-in for the Minecraft server: plug-ins, worlds, players, events, services and timers.
 package stub;
 
 import java.io.File;
@@ -10,12 +10,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.bukkit.ChatColor;
+import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.craftbukkit.v1_12_R1.entity.CraftPlayer;
 import org.bukkit.event.Event;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.ServicePriority;
@@ -31,7 +35,7 @@ public class Host implements Server, PluginManager, ServicesManager {
 	private final List<CraftPlayer> players = new ArrayList<CraftPlayer>();
 	private final Map<Method, Object> handlers = new LinkedHashMap<Method, Object>();
 	private final Map<Class<?>, Object> services = new HashMap<Class<?>, Object>();
-	/** Each timer's next tick and period. */
+	// each timer's next tick and period
 	private final Map<Runnable, long[]> timers = new LinkedHashMap<Runnable, long[]>();
 	private long tick;
 
@@ -68,7 +72,7 @@ public class Host implements Server, PluginManager, ServicesManager {
 		callEvent(new PlayerJoinEvent(player));
 	}
 
-	/** Runs the timers due at this tick, then moves to the next. */
+	// runs the timers due at this tick, then moves to the next
 	public void tick() {
 		for (Map.Entry<Runnable, long[]> timer : new ArrayList<Map.Entry<Runnable, long[]>>(timers.entrySet())) {
 			if (timer.getValue()[0] == tick) {
@@ -85,7 +89,7 @@ public class Host implements Server, PluginManager, ServicesManager {
 	}
 
 	public Collection<CraftPlayer> getOnlinePlayers() {
-		return new ArrayList<CraftPlayer>(players);
+		return players;
 	}
 
 	public HostWorld getWorld(String name) {
@@ -126,5 +130,19 @@ public class Host implements Server, PluginManager, ServicesManager {
 
 	public <T> T load(Class<T> service) {
 		return service.cast(services.get(service));
+	}
+
+	// an item named as the config names it, '&' colour codes and all
+	public static ItemStack item(Material type, String name, String... lore) {
+		ItemStack item = new ItemStack(type);
+		ItemMeta meta = item.getItemMeta();
+		meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', name));
+		List<String> lines = new ArrayList<String>();
+		for (String line : lore) {
+			lines.add(ChatColor.translateAlternateColorCodes('&', line));
+		}
+		meta.setLore(lines);
+		item.setItemMeta(meta);
+		return item;
 	}
 }

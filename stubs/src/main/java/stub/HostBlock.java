@@ -1,4 +1,4 @@
-// Stand-in server's block; a sign post or wall sign is its own sign state with four lines.
+// Stand-in server's block; a sign post is its own sign state, with four lines.
 package stub;
 
 import org.bukkit.Location;
@@ -30,7 +30,7 @@ public class HostBlock implements Block, Sign {
 	}
 
 	public BlockState getState() {
-		return type == Material.SIGN_POST || type == Material.WALL_SIGN ? this : new BlockState() {};
+		return type == Material.SIGN_POST ? this : new BlockState() {};
 	}
 
 	public Location getLocation() {

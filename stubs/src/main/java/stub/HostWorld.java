@@ -35,7 +35,7 @@ public class HostWorld implements World {
 		return blocks.get(key);
 	}
 
-	/** Fires a BlockExplodeEvent with the solid blocks within the power, then clears those left in its list. */
+	// fires a BlockExplodeEvent with the solid blocks within the power, then clears those left in its list
 	public boolean createExplosion(Location loc, float power) {
 		List<Block> hit = new ArrayList<Block>();
 		for (HostBlock block : blocks.values()) {

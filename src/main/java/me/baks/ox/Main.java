@@ -11,9 +11,9 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Main extends JavaPlugin {
 
 	static Main plugin;
-	/** Vault's economy, null when none is registered; paid stations need it. */
+	// null without Vault's economy
 	Economy econ;
-	/** Generators as "world;x;y;z", kept in blocks.yml. */
+	// generators as "world;x;y;z", from blocks.yml
 	List<String> blocks;
 	YamlConfiguration cBlocks;
 	File fBlocks;

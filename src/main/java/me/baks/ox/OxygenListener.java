@@ -8,25 +8,12 @@ import org.bukkit.entity.LivingEntity;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
-import org.bukkit.event.block.Action;
-import org.bukkit.event.block.BlockBreakEvent;
-import org.bukkit.event.block.BlockExplodeEvent;
-import org.bukkit.event.block.BlockPlaceEvent;
-import org.bukkit.event.entity.CreatureSpawnEvent;
-import org.bukkit.event.entity.EntityDamageByEntityEvent;
-import org.bukkit.event.entity.EntityDamageEvent;
-import org.bukkit.event.entity.EntityExplodeEvent;
-import org.bukkit.event.entity.EntityPortalEvent;
-import org.bukkit.event.player.PlayerChangedWorldEvent;
-import org.bukkit.event.player.PlayerInteractEvent;
-import org.bukkit.event.player.PlayerJoinEvent;
-import org.bukkit.event.player.PlayerToggleSneakEvent;
+import org.bukkit.event.block.*;
+import org.bukkit.event.entity.*;
+import org.bukkit.event.player.*;
 import org.bukkit.inventory.EquipmentSlot;
 import org.bukkit.inventory.ItemStack;
 
-/**
- * Joins the game's events to Manager, OGManager and Utils.
- */
 public class OxygenListener implements Listener {
 
 	static Main plugin = Main.plugin;
@@ -35,7 +22,7 @@ public class OxygenListener implements Listener {
 		return item != null && item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().equals(name);
 	}
 
-	/** Takes an activity's cost from the balon wherever the OxygenManager timer would drain it. */
+	// An activity's cost, wherever the OxygenManager timer would drain.
 	static void spend(Player player, double mod) {
 		if(Utils.checkWorld(player.getWorld().getName()) && player.getGameMode() != GameMode.CREATIVE && !OGManager.checkDistance(player.getLocation())) {
 			Utils.setValues(Utils.getBalon(player), -mod, 0);
@@ -52,7 +39,7 @@ public class OxygenListener implements Listener {
 		ItemStack item = e.getItem();
 		boolean right = e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK;
 		// The game cannot put glass on a head, so the helmet is worn this way.
-		if(right && item != null && item.getType() == Material.GLASS && isNamed(item, Config.oxygen_helmet) && player.getInventory().getHelmet() == null) {
+		if(right && isNamed(item, Config.oxygen_helmet) && item.getType() == Material.GLASS && player.getInventory().getHelmet() == null) {
 			e.setCancelled(true);
 			player.getInventory().setHelmet(item);
 			player.getInventory().setItemInMainHand(null);
@@ -98,7 +85,7 @@ public class OxygenListener implements Listener {
 		}
 	}
 
-	/** Falls first, since oxygen boots or FallDamage false cancel them; then the cost of damage taken. */
+	// Falls first: oxygen boots or FallDamage false cancel them, and cancelled damage costs nothing.
 	@EventHandler
 	public void onDamage(EntityDamageEvent e) {
 		if(!(e.getEntity() instanceof Player)) {

@@ -1,18 +1,13 @@
-// Stand-in for the Bukkit 1.12.2 API.
+// Bukkit API stand-in.
 package org.bukkit;
+
+import java.util.regex.Pattern;
 
 public enum ChatColor {
 	;
 
 	public static String translateAlternateColorCodes(char altColorChar, String textToTranslate) {
-		char[] text = textToTranslate.toCharArray();
-		for (int i = 0; i < text.length - 1; i++) {
-			if (text[i] == altColorChar && "0123456789abcdefklmnor".indexOf(Character.toLowerCase(text[i + 1])) >= 0) {
-				text[i] = '\u00A7';
-				text[i + 1] = Character.toLowerCase(text[i + 1]);
-			}
-		}
-		return new String(text);
+		return textToTranslate.replaceAll("(?i)" + Pattern.quote(String.valueOf(altColorChar)) + "([0-9a-fk-or])", "\u00A7$1");
 	}
 
 	public static String stripColor(String input) {

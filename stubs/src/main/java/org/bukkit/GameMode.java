@@ -1,6 +1,6 @@
-// Stand-in for the Bukkit 1.12.2 API.
+// Bukkit API stand-in.
 package org.bukkit;
 
 public enum GameMode {
-	SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR
+	SURVIVAL, CREATIVE
 }

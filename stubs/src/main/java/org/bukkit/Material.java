@@ -1,8 +1,8 @@
-// Stand-in for the Bukkit 1.12.2 API.
+// Bukkit API stand-in.
 package org.bukkit;
 
 public enum Material {
-	AIR, STONE, GLASS, BEACON, SIGN_POST, WALL_SIGN, SLIME_BALL, IRON_CHESTPLATE(240), IRON_BOOTS(195);
+	AIR, STONE, GLASS, BEACON, SIGN_POST, SLIME_BALL, IRON_CHESTPLATE, IRON_BOOTS(195);
 
 	private final short maxDurability;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit 1.12.2 API.
+// Bukkit API stand-in.
 package org.bukkit;
 
 import java.util.Collection;
@@ -9,10 +9,7 @@ import org.bukkit.plugin.ServicesManager;
 
 public interface Server {
 	Collection<? extends Player> getOnlinePlayers();
-
 	World getWorld(String name);
-
 	PluginManager getPluginManager();
-
 	ServicesManager getServicesManager();
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit 1.12.2 API.
+// Bukkit API stand-in.
 package org.bukkit.block;
 
 import org.bukkit.Location;
@@ -7,12 +7,8 @@ import org.bukkit.World;
 
 public interface Block {
 	Material getType();
-
 	void setType(Material type);
-
 	BlockState getState();
-
 	Location getLocation();
-
 	World getWorld();
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit 1.12.2 API.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
 import org.bukkit.Location;
@@ -7,12 +7,8 @@ import org.bukkit.util.Vector;
 
 public interface Entity {
 	Location getLocation();
-
 	World getWorld();
-
 	boolean isDead();
-
 	boolean isInsideVehicle();
-
 	void setVelocity(Vector velocity);
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit 1.12.2 API.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
 import org.bukkit.inventory.EntityEquipment;
@@ -7,10 +7,7 @@ import org.bukkit.potion.PotionEffectType;
 
 public interface LivingEntity extends Entity {
 	boolean addPotionEffect(PotionEffect effect);
-
 	void removePotionEffect(PotionEffectType type);
-
 	EntityEquipment getEquipment();
-
 	void damage(double amount);
 }

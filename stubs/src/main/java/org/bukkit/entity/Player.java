@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit 1.12.2 API.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
 import org.bukkit.Effect;
@@ -9,23 +9,13 @@ import org.bukkit.Sound;
 import org.bukkit.inventory.PlayerInventory;
 
 public interface Player extends LivingEntity, OfflinePlayer {
-	String getName();
-
 	PlayerInventory getInventory();
-
 	GameMode getGameMode();
-
 	boolean isSleeping();
-
 	boolean isSprinting();
-
 	boolean isSneaking();
-
 	boolean isFlying();
-
 	void sendMessage(String message);
-
 	void playEffect(Location loc, Effect effect, int data);
-
 	void playSound(Location location, Sound sound, float volume, float pitch);
 }

@@ -1,8 +1,12 @@
-// Stand-in for the Bukkit 1.12.2 API.
+// Bukkit API stand-in.
 package org.bukkit.event;
 
 public interface Cancellable {
-	boolean isCancelled();
+	default boolean isCancelled() {
+		return ((Event) this).cancelled;
+	}
 
-	void setCancelled(boolean cancel);
+	default void setCancelled(boolean cancel) {
+		((Event) this).cancelled = cancel;
+	}
 }

@@ -1,5 +1,7 @@
-// Stand-in for the Bukkit 1.12.2 API.
+// Bukkit API stand-in.
 package org.bukkit.event;
 
 public abstract class Event {
+	// the state of the events that are Cancellable
+	boolean cancelled;
 }

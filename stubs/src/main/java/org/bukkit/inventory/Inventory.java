@@ -1,8 +1,7 @@
-// Stand-in for the Bukkit 1.12.2 API.
+// Bukkit API stand-in.
 package org.bukkit.inventory;
 
 public interface Inventory {
 	ItemStack[] getContents();
-
 	void remove(ItemStack item);
 }

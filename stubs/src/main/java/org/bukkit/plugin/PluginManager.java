@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit 1.12.2 API.
+// Bukkit API stand-in.
 package org.bukkit.plugin;
 
 import org.bukkit.event.Event;
@@ -6,6 +6,5 @@ import org.bukkit.event.Listener;
 
 public interface PluginManager {
 	void registerEvents(Listener listener, Plugin plugin);
-
 	void callEvent(Event event);
 }

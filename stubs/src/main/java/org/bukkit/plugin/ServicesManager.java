@@ -1,8 +1,7 @@
-// Stand-in for the Bukkit 1.12.2 API.
+// Bukkit API stand-in.
 package org.bukkit.plugin;
 
 public interface ServicesManager {
 	<T> void register(Class<T> service, T provider, Plugin plugin, ServicePriority priority);
-
 	<T> T load(Class<T> service);
 }

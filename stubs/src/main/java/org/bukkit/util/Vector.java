@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit 1.12.2 API.
+// Bukkit API stand-in.
 package org.bukkit.util;
 
 public class Vector {
@@ -15,14 +15,6 @@ public class Vector {
 		y *= m;
 		z *= m;
 		return this;
-	}
-
-	public double getX() {
-		return x;
-	}
-
-	public double getY() {
-		return y;
 	}
 
 	public double getZ() {

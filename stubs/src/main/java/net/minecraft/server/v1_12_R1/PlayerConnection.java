@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft 1.12.2 server internals.
+// Server internals stand-in.
 package net.minecraft.server.v1_12_R1;
 
 import org.bukkit.craftbukkit.v1_12_R1.entity.CraftPlayer;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit 1.12.2 API.
+// Bukkit API stand-in.
 package org.bukkit.event.block;
 
 import java.util.List;
@@ -8,15 +8,6 @@ import org.bukkit.event.Cancellable;
 
 public class BlockExplodeEvent extends BlockEvent implements Cancellable {
 	private final List<Block> blocks;
-	private boolean cancelled;
-
-	public boolean isCancelled() {
-		return cancelled;
-	}
-
-	public void setCancelled(boolean cancel) {
-		cancelled = cancel;
-	}
 
 	public BlockExplodeEvent(Block what, List<Block> blocks) {
 		super(what);

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit 1.12.2 API.
+// Bukkit API stand-in.
 package org.bukkit.event.block;
 
 import org.bukkit.block.Block;
@@ -9,15 +9,6 @@ import org.bukkit.inventory.ItemStack;
 public class BlockPlaceEvent extends BlockEvent implements Cancellable {
 	private final ItemStack itemInHand;
 	private final Player player;
-	private boolean cancelled;
-
-	public boolean isCancelled() {
-		return cancelled;
-	}
-
-	public void setCancelled(boolean cancel) {
-		cancelled = cancel;
-	}
 
 	public BlockPlaceEvent(Block placedBlock, ItemStack itemInHand, Player player) {
 		super(placedBlock);

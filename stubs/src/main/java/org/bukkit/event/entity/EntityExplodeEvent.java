@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit 1.12.2 API.
+// Bukkit API stand-in.
 package org.bukkit.event.entity;
 
 import java.util.List;
@@ -11,15 +11,6 @@ import org.bukkit.event.Cancellable;
 public class EntityExplodeEvent extends EntityEvent implements Cancellable {
 	private final Location location;
 	private final List<Block> blocks;
-	private boolean cancelled;
-
-	public boolean isCancelled() {
-		return cancelled;
-	}
-
-	public void setCancelled(boolean cancel) {
-		cancelled = cancel;
-	}
 
 	public EntityExplodeEvent(Entity what, Location location, List<Block> blocks) {
 		super(what);

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit 1.12.2 API.
+// Bukkit API stand-in.
 package org.bukkit.event.entity;
 
 import org.bukkit.Location;
@@ -7,15 +7,6 @@ import org.bukkit.event.Cancellable;
 
 public class EntityPortalEvent extends EntityEvent implements Cancellable {
 	private final Location from, to;
-	private boolean cancelled;
-
-	public boolean isCancelled() {
-		return cancelled;
-	}
-
-	public void setCancelled(boolean cancel) {
-		cancelled = cancel;
-	}
 
 	public EntityPortalEvent(Entity entity, Location from, Location to) {
 		super(entity);

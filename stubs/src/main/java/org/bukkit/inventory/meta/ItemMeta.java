@@ -1,20 +1,14 @@
-// Stand-in for the Bukkit 1.12.2 API.
+// Bukkit API stand-in.
 package org.bukkit.inventory.meta;
 
 import java.util.List;
 
 public interface ItemMeta extends Cloneable {
 	boolean hasDisplayName();
-
 	String getDisplayName();
-
 	void setDisplayName(String name);
-
 	boolean hasLore();
-
 	List<String> getLore();
-
 	void setLore(List<String> lore);
-
 	ItemMeta clone();
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit 1.12.2 API.
+// Bukkit API stand-in.
 package org.bukkit.plugin.java;
 
 import java.io.File;
@@ -9,7 +9,7 @@ import org.bukkit.Server;
 import org.yaml.snakeyaml.Yaml;
 
 public final class JavaPluginLoader {
-	/** Reads plugin.yml from the loader, builds its main class and gives it the folder plugins/<name>. */
+	// builds the main class that plugin.yml names, with the data folder plugins/<name>
 	public static JavaPlugin load(Server server, ClassLoader loader, File pluginsFolder) throws Exception {
 		Map<String, Object> description;
 		try (InputStream in = loader.getResourceAsStream("plugin.yml")) {

@@ -1,4 +1,4 @@
-// Stand-in for the CraftBukkit 1.12.2 player: the flags and game mode are set by the stand-in server or a test.
+// CraftBukkit player stand-in; the server or a test sets its flags and game mode.
 package org.bukkit.craftbukkit.v1_12_R1.entity;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ public class CraftPlayer extends HostEntity implements Player {
 	private final EntityPlayer handle = new EntityPlayer();
 	public GameMode gameMode = GameMode.SURVIVAL;
 	public boolean sleeping, sprinting, sneaking, flying;
-	/** Every chat message and action bar received, in order, as printed. */
+	// every chat message and action bar received, as printed
 	public final List<String> messages = new ArrayList<String>();
 
 	public CraftPlayer(String name, Location location) {
@@ -32,10 +32,6 @@ public class CraftPlayer extends HostEntity implements Player {
 
 	public EntityPlayer getHandle() {
 		return handle;
-	}
-
-	public String getName() {
-		return name;
 	}
 
 	public PlayerInventory getInventory() {
