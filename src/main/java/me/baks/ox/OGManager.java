@@ -75,7 +75,7 @@ public class OGManager {
 			int Y = Integer.parseInt(vals[2]);
 			int Z = Integer.parseInt(vals[3]);
 			Location gl = new Location(world, X, Y, Z);
-			if(loc.getWorld().getName().equals(gl.getWorld().getName())) {
+			if(world != null && loc.getWorld().getName().equals(gl.getWorld().getName())) {
 				if(loc.distance(gl) <= Config.generator_distance) {
 					return true;
 				}
@@ -94,7 +94,7 @@ public class OGManager {
 		}
 		for(String line : plugin.blocks) {
 			String[] vals = line.split(";");
-			if(vals == null) {
+			if(line.length() <= 0) {
 				continue;
 			}
 			World world = plugin.getServer().getWorld(vals[0]);
@@ -102,7 +102,7 @@ public class OGManager {
 			int Y = Integer.parseInt(vals[2]);
 			int Z = Integer.parseInt(vals[3]);
 			Location gl = new Location(world, X, Y, Z);
-			if(loc.getWorld().getName().equals(gl.getWorld().getName())) {
+			if(world != null && loc.getWorld().getName().equals(gl.getWorld().getName())) {
 				if(loc.distance(gl) <= Config.generator_distance) {
 					return (int) loc.distance(gl);
 				}

@@ -34,7 +34,8 @@ public class OxTest {
 		File root = Files.createTempDirectory("ox").toFile();
 		blocks = new File(root, "plugins/Ox/blocks.yml");
 		blocks.getParentFile().mkdirs();
-		Files.write(blocks.toPath(), "Blocks: [space;500;64;500]".getBytes());
+		// a blank entry and one in an unloaded world are skipped
+		Files.write(blocks.toPath(), "Blocks: ['', moon;0;64;3, space;500;64;500]".getBytes());
 		host = new Host(root);
 		space = host.addWorld("space");
 		earth = host.addWorld("world");
@@ -79,7 +80,7 @@ public class OxTest {
 		assertTrue(new File(blocks.getParentFile(), "config.yml").exists());
 		Main.plugin.blocks.add("space;-500;64;-500");
 		host.stop();
-		assertEquals(Arrays.asList("space;500;64;500", "space;-500;64;-500"), YamlConfiguration.loadConfiguration(blocks).getStringList("Blocks"));
+		assertEquals(Arrays.asList("", "moon;0;64;3", "space;500;64;500", "space;-500;64;-500"), YamlConfiguration.loadConfiguration(blocks).getStringList("Blocks"));
 		host.start();
 	}
 
