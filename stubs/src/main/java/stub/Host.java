@@ -4,13 +4,13 @@ package stub;
 import java.io.File;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.craftbukkit.v1_12_R1.entity.CraftPlayer;
@@ -132,16 +132,12 @@ public class Host implements Server, PluginManager, ServicesManager {
 		return service.cast(services.get(service));
 	}
 
-	// an item named as the config names it, '&' colour codes and all
+	// an item with this name and lore
 	public static ItemStack item(Material type, String name, String... lore) {
 		ItemStack item = new ItemStack(type);
 		ItemMeta meta = item.getItemMeta();
-		meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', name));
-		List<String> lines = new ArrayList<String>();
-		for (String line : lore) {
-			lines.add(ChatColor.translateAlternateColorCodes('&', line));
-		}
-		meta.setLore(lines);
+		meta.setDisplayName(name);
+		meta.setLore(Arrays.asList(lore));
 		item.setItemMeta(meta);
 		return item;
 	}

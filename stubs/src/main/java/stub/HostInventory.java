@@ -1,6 +1,8 @@
 // Stand-in server's inventory: 36 slots, the first is the main hand, and the armour slots.
 package stub;
 
+import java.util.HashMap;
+
 import org.bukkit.inventory.EntityEquipment;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
@@ -13,12 +15,16 @@ public class HostInventory implements PlayerInventory, EntityEquipment {
 		return slots.clone();
 	}
 
-	public void remove(ItemStack item) {
-		for (int i = 0; i < slots.length; i++) {
-			if (item.equals(slots[i])) {
-				slots[i] = null;
+	public HashMap<Integer, ItemStack> removeItem(ItemStack... items) {
+		for (ItemStack item : items) {
+			for (int i = 0; i < slots.length; i++) {
+				if (item.equals(slots[i])) {
+					slots[i] = null;
+					break;
+				}
 			}
 		}
+		return new HashMap<Integer, ItemStack>();
 	}
 
 	public ItemStack getItemInMainHand() {

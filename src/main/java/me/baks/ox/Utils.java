@@ -47,7 +47,7 @@ public class Utils {
             if (item.hasItemMeta()) {
                 if (item.getItemMeta().hasDisplayName()) {
                     String name = item.getItemMeta().getDisplayName();
-                    if (name.equals(Config.oxygen_balon)) {
+                    if (name.equals(Config.oxygen_balon) && item.getItemMeta().hasLore()) {
                         for (String lore : item.getItemMeta().getLore()) {
                             if (lore.contains(Config.oxygen)) {
                                 return true;
@@ -230,7 +230,7 @@ public class Utils {
 	
 	/** Explosion **/
 	static void balonExplose(Player p, ItemStack it){
-		p.getInventory().remove(it);
+		p.getInventory().removeItem(it);
 		// Explosion power 1.0 at the player's location.
 		p.getWorld().createExplosion(p.getLocation(), 1.0f);
 		p.sendMessage(Config.msg_balon_explosion);		

@@ -1,7 +1,9 @@
 // Bukkit API stand-in.
 package org.bukkit.inventory;
 
+import java.util.HashMap;
+
 public interface Inventory {
 	ItemStack[] getContents();
-	void remove(ItemStack item);
+	HashMap<Integer, ItemStack> removeItem(ItemStack... items);
 }
