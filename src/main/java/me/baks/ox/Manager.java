@@ -162,17 +162,11 @@ public class Manager {
 		if(!Config.gravitation){
 			return;
 		}
-		PotionEffectType slow = PotionEffectType.SLOW;
-		PotionEffectType lev = PotionEffectType.LEVITATION;
-		PotionEffectType jump = PotionEffectType.JUMP;
 		// 9999999 ticks lasts until removeLevitationEffect is called. The false flags make the
 		// effects non-ambient and hide their particles.
-		PotionEffect f2 = new PotionEffect(lev, 9999999, 250, false, false);
-		PotionEffect f3 = new PotionEffect(jump, 9999999, 2, false, false);
-		PotionEffect f4 = new PotionEffect(slow, 9999999, 1, false, false);
-		player.addPotionEffect(f2);
-		player.addPotionEffect(f3);
-		player.addPotionEffect(f4);
+		player.addPotionEffect(new PotionEffect(PotionEffectType.LEVITATION, 9999999, 250, false, false));
+		player.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 9999999, 2, false, false));
+		player.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 9999999, 1, false, false));
 	}
 	
 	/**
@@ -182,33 +176,24 @@ public class Manager {
 		if(!Config.gravitation){
 			return;
 		}
-		PotionEffectType slow = PotionEffectType.SLOW;
-		PotionEffectType jump = PotionEffectType.JUMP;
-		PotionEffect f4 = new PotionEffect(slow, 9999999, 1, false, false);
-		PotionEffect f3 = new PotionEffect(jump, 9999999, 2, false, false);
-		entity.addPotionEffect(f4);
-		entity.addPotionEffect(f3);
+		entity.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 9999999, 1, false, false));
+		entity.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 9999999, 2, false, false));
 	}
 	
 	static void removeLevitationEffect(Player player){
 		if(!Config.gravitation){
 			return;
 		}
-		PotionEffectType slow = PotionEffectType.SLOW;
-		PotionEffectType lev = PotionEffectType.LEVITATION;
-		PotionEffectType jump = PotionEffectType.JUMP;
-		player.removePotionEffect(lev);
-		player.removePotionEffect(jump);
-		player.removePotionEffect(slow);
+		player.removePotionEffect(PotionEffectType.LEVITATION);
+		player.removePotionEffect(PotionEffectType.JUMP);
+		player.removePotionEffect(PotionEffectType.SLOW);
 	}
 	
 	static void removeLevitationEffect(LivingEntity entity){
 		if(!Config.gravitation){
 			return;
 		}
-		PotionEffectType slow = PotionEffectType.SLOW;
-		PotionEffectType jump = PotionEffectType.JUMP;
-		entity.removePotionEffect(jump);
-		entity.removePotionEffect(slow);
+		entity.removePotionEffect(PotionEffectType.JUMP);
+		entity.removePotionEffect(PotionEffectType.SLOW);
 	}
 }
