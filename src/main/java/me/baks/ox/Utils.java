@@ -120,22 +120,17 @@ public class Utils {
 
 	/** Get quantity of gas **/
 	static double[] getValues(ItemStack stack){
-		double[] valueArray;
         if (stack != null) {
             for (String lore : stack.getItemMeta().getLore()) {
                 if (lore.contains(Config.oxygen)) {
-                    String[] first;
-                    String[] sec;
-                    String ax = lore;
-                    first = ax.split(":");
-                    sec = first[1].split("/");
+                    String[] first = lore.split(":");
+                    String[] sec = first[1].split("/");
                     // The lore is read as "label: [amount / capacity]": the text after the first
                     // colon is split on "/", and brackets and spaces are stripped, so "[12.5 /
                     // 100]" gives {12.5, 100}.
                     double value1 = Double.parseDouble(Utils.clearString(sec[0]));
                     double value2 = Double.parseDouble(Utils.clearString(sec[1]));
-                    valueArray = new double[]{value1, value2};
-                    return valueArray;
+                    return new double[]{value1, value2};
                 }
             }
             // Returns null when no lore line holds the oxygen label.
@@ -146,9 +141,8 @@ public class Utils {
 	
 	/** Set quantity of gas in cylinder **/
 	static void setValues(ItemStack stack, double value1, double value2){
-        ArrayList<String> outArray;
         if (stack != null) {
-            outArray = new ArrayList<String>();
+            ArrayList<String> outArray = new ArrayList<String>();
             // The stack's meta is only replaced after the loop, so getValues still reads the old
             // lore on every line.
             for (String lore : stack.getItemMeta().getLore()) {
@@ -180,8 +174,7 @@ public class Utils {
 	
 	static double rezDouble(double val){
 		// RoundingMode.UP rounds away from zero, so 1.231 becomes 1.24.
-		val = BigDecimal.valueOf(val).setScale(2, RoundingMode.UP).doubleValue();
-		return val;
+		return BigDecimal.valueOf(val).setScale(2, RoundingMode.UP).doubleValue();
 	}
 	
 	/** Return multiplier **/
@@ -264,8 +257,7 @@ public class Utils {
                 	useValue = Double.parseDouble(args[1]);
                 }
 			}
-		double[] val = {powerValue, useValue};
-		return val;
+		return new double[]{powerValue, useValue};
 		}
 		return null;
 	}
