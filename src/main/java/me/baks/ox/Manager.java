@@ -127,8 +127,8 @@ public class Manager {
 		double[] vals = Utils.getJetpackValues(jetpack);
 		if(vals != null){
 			ItemStack balon = Utils.getBalon(player);
-			double[] vvals = Utils.getValues(balon);
-			if(vvals != null){
+			double[] balonVals = Utils.getValues(balon);
+			if(balonVals != null){
 				if(vals[0] <= 0){
 					player.sendMessage(Config.msg_jetpack_need_oxygen);
 					return;

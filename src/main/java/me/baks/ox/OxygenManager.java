@@ -55,7 +55,7 @@ public class OxygenManager {
 					if(vals == null){
 						continue;
 					}
-					double oxygen = Utils.rezDouble(vals[0]);
+					double oxygen = Utils.roundUp(vals[0]);
 					if(oxygen <= 0){
 						Manager.sendActionBar(player, Config.msg_need_oxygen_balon);
 						player.damage(1);

@@ -155,7 +155,7 @@ public class Utils {
                     if (newValue1 <= 0) {
                         newValue1 = 0;
                     }
-                    out = Config.format_lore.replace("%v1", Utils.rezDouble(newValue1) + "").replace("%v2", Utils.rezDouble(newValue2) + "");
+                    out = Config.format_lore.replace("%v1", Utils.roundUp(newValue1) + "").replace("%v2", Utils.roundUp(newValue2) + "");
                 }
                 outArray.add(out);
             }
@@ -172,7 +172,7 @@ public class Utils {
 			return string;
 		}
 	
-	static double rezDouble(double val){
+	static double roundUp(double val){
 		// RoundingMode.UP rounds away from zero, so 1.231 becomes 1.24.
 		return BigDecimal.valueOf(val).setScale(2, RoundingMode.UP).doubleValue();
 	}
